@@ -1,0 +1,32 @@
+package com.example.qx_travelguard.contract;
+
+import com.example.qx_travelguard.net.INetCallBack;
+import com.example.qx_travelguard.view.BaseView;
+
+/**
+ * Groups the view, model and presenter interfaces for trip lists requested by trip_type; T is the
+ * result type the view receives.
+ */
+public class AddrecordContract {
+
+    // View
+    public  interface ICourseView<T> extends BaseView {
+
+        //成功
+        void onSuccessTrip(T data);
+
+        //失败
+        void Fail();
+    }
+
+    //Model
+    public  interface ICourseModel {
+        <T> void getDataTrip(String trip_type, INetCallBack<T> iNetCallBack);
+    }
+
+    //Presenter
+    public  interface ICoursePresenter {
+        void getDataTrip(String trip_type);
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.example.qx_travelguard.contract;
+
+import com.example.qx_travelguard.net.INetCallBack;
+import com.example.qx_travelguard.view.BaseView;
+
+/**
+ * AppointCourseFragment calls getData() and getData with "1" or "2" from its type popup, and
+ * getDatas("1") when the sort button is checked.
+ */
+public class AppointCourseContract {
+
+    // View
+    public  interface AppointCourseView<T> extends BaseView {
+
+        //成功
+        void onSuccessAC(T data);
+
+        //失败
+        void Fail(String msg);
+    }
+
+    //Model
+    public  interface AppointCourseModel {
+        <T> void getDataInter(INetCallBack<T> iNetCallBack);
+        <T> void getDataInter(String cityCode,INetCallBack<T> iNetCallBack);
+        <T> void getDataInters(String cityCode,INetCallBack<T> iNetCallBack);
+    }
+
+    //Presenter
+    public  interface AppointCoursePresenter {
+        void getData();
+        void getData(String cityCode);
+        /**
+         * AppointCourseFragment passes "1" here.
+         */
+        void getDatas(String sTime);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.example.qx_travelguard.contract;
+
+import com.example.qx_travelguard.net.INetCallBack;
+import com.example.qx_travelguard.view.BaseView;
+
+/**
+ * The presenter takes a city code and a chtime, matching the parameters of the model call.
+ */
+public class HoteIhomeContract {
+
+    // View
+    public  interface hotelhomeView<T> extends BaseView {
+
+        //成功
+        void onSuccessHote(T data);
+
+        //失败
+        void Fail(String msg);
+    }
+
+    //Model
+    public  interface HoteIhomeModel {
+        <T> void getDataHote(String citycode, String chtime, INetCallBack<T> iNetCallBack);
+    }
+
+    //Presenter
+    public  interface HoteIhomePresenter {
+        void getData(String citycode, String chtime);
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.example.qx_travelguard.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qx_travelguard.R;
+import com.example.qx_travelguard.activity.AddrecordActivity;
+import com.example.qx_travelguard.activity.HotelhomeActivity;
+import com.example.qx_travelguard.activity.phoneloginActivity;
+import com.example.qx_travelguard.contract.CourseContract;
+import com.example.qx_travelguard.presenter.CoursePresenter;
+
+import java.util.ArrayList;
+
+/**
+ * Course tab screen that loads its data through CoursePresenter and opens other activities when
+ * one of four images is tapped.
+ */
+public class CourseFragment extends BaseFragment<CoursePresenter> implements  CourseContract.ICourseView, View.OnClickListener {
+    private ImageView mGnImgUser,mGjImgUser,mGhImgUser,mHcImgUser,mXfImgUser,mCsgjImgUser,mAddfriendsImgCourse;
+    private ImageView course_add_img,mConsumptionUser,mAviationUser,mDomestichotelUser;
+    private TextView mPjlcxCoure;
+
+    @Override
+    protected CoursePresenter initPre() {
+        return new CoursePresenter();
+    }
+
+    @Override
+    protected int getLayoutID() {
+        return R.layout.fragment_course;
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    @Override
+    protected void initData() {
+        // Asks the presenter to load. The outcome comes back through the ICourseView callbacks
+        // onSuccess and Fail below.
+        mPre.getData();
+    }
+
+    @Override
+    protected void initView(View inflate) {
+        RecyclerView recycler_view = (RecyclerView) inflate.findViewById(R.id.recycler_view);
+        course_add_img = inflate.findViewById(R.id.course_add_img);
+        course_add_img.setOnClickListener(this);
+        mGnImgUser = (ImageView) inflate.findViewById(R.id.user_gn_img);
+        mGnImgUser.setOnClickListener(this);
+        mGjImgUser = (ImageView) inflate.findViewById(R.id.user_gj_img);
+        mGjImgUser.setOnClickListener(this);
+        mGhImgUser = (ImageView) inflate.findViewById(R.id.user_gh_img);
+        mHcImgUser = (ImageView) inflate.findViewById(R.id.user_hc_img);
+        mXfImgUser = (ImageView) inflate.findViewById(R.id.user_xf_img);
+        mCsgjImgUser = (ImageView) inflate.findViewById(R.id.user_csgj_img);
+        mPjlcxCoure = (TextView) inflate.findViewById(R.id.coure_pjlcx);
+        mAddfriendsImgCourse = (ImageView) inflate.findViewById(R.id.course_addfriends_img);
+        mAddfriendsImgCourse.setOnClickListener(this);
+
+        //RecyclerView
+      recycler_view.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
+      ArrayList<String> strings = new ArrayList<>();
+
+        for (int i = 0; i <10 ; i++) {
+         strings.add("哈哈哈"+i);
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        Toast.makeText(getActivity(),"OnSuccess",Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void Fail() {
+        Toast.makeText(getActivity(),"onFail",Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A case only fires for a view registered with setOnClickListener(this) in initView. Ids
+        // without a case are ignored.
+        switch (v.getId()) {
+            case R.id.course_add_img:
+                //跳转到添加行程页面
+                Intent intent = new Intent(getActivity(), AddrecordActivity.class);
+                startActivity(intent);
+                break;
+
+            case R.id.course_addfriends_img:
+                //跳转添加好友页面
+                Intent intents = new Intent(getActivity(), phoneloginActivity.class);
+                startActivity(intents);
+                break;
+
+            case R.id.user_gn_img:
+                //跳转到国内页面
+                Intent intentHotelhome = new Intent(getActivity(), HotelhomeActivity.class);
+                // The domestic and international entries both open HotelhomeActivity. The int
+                // extra "id" tells it which one: 2 here, 1 for international.
+                intentHotelhome.putExtra("id", 2);
+                startActivity(intentHotelhome);
+                break;
+
+            case R.id.user_gj_img:
+                //跳转到国际页面
+                Intent intentnternational = new Intent(getActivity(), HotelhomeActivity.class);
+                intentnternational.putExtra("id", 1);
+                startActivity(intentnternational);
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.qx_travelguard.presenter;
+
+import com.example.qx_travelguard.activity.HotelhomeActivity;
+import com.example.qx_travelguard.bean.HotelhomeBean;
+import com.example.qx_travelguard.contract.HoteIhomeContract;
+import com.example.qx_travelguard.model.HoteIhomemodel;
+import com.example.qx_travelguard.net.INetCallBack;
+
+/**
+ * Loads hotel data for HotelhomeActivity by id and trip type.
+ */
+public class HoteLhomePresenter extends BasePresenter<HotelhomeActivity> implements HoteIhomeContract.HoteIhomePresenter {
+
+    private HoteIhomeContract.HoteIhomeModel mModel = new HoteIhomemodel();
+
+    @Override
+    public void getData(String id,String trip_type_id) {
+        // The order is id first, then trip_type_id; both are Strings, so a swap would still
+        // compile.
+        mModel.getDataHote(id,trip_type_id,new INetCallBack<HotelhomeBean>() {
+            @Override
+            public void onSuccess(HotelhomeBean hotelhomeBean) {
+                mView.onSuccessHote(hotelhomeBean);
+            }
+
+            @Override
+            public void OnError(Throwable throwable) {
+                mView.Fail(throwable.toString());
+            }
+        });
+    }
+}
