@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void startShowsHomeTripsAndMeTabs() {
+    public void startShowsHomeTripsAndMeTabs() throws Exception {
+        Backend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tab = activity.findViewById(R.id.main_tab);
         ViewPager vp = activity.findViewById(R.id.main_vp);
