@@ -227,7 +227,7 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladderailsPresente
                         hotel_name.getText().toString(), hoteeladdd_identity_ed.getText().toString(),
                         stringToDate / 1000+"", stringToDate1/ 1000+"", hoteeladdd_serial_ed.getText().toString(),
                         hoteeladdd_number_ed.getText().toString(), hoteeladdd_money_ed.getText().toString(), hoteeladdd_site_ed.getText().toString(),
-                        latitude+"", longitude+"");
+                        longitude+"", latitude+"");
                 break;
             case R.id.iv_location:
                 // Restarts with mLocationOption, which asks for a single fix. The result arrives

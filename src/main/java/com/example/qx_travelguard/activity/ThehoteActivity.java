@@ -113,7 +113,7 @@ public class ThehoteActivity extends BaseActivity<ThehottePresenter> implements 
             mTtdcheckImgJd.setText(DateUtils.getDateToString(thehotteBean.getData().getDatetime_begin()*1000L));
             mTtdcheckouttvJd.setText(DateUtils.getDateToString(thehotteBean.getData().getDatetime_end()*1000L));
             mTtdnumbertvJd.setText(thehotteBean.getData().getRoom_no()+"");
-            mTtdmoneytvJd.setText(thehotteBean.getData().getDatetime_end()+"");
+            mTtdmoneytvJd.setText(thehotteBean.getData().getConsume_price()+"");
             mTtdStorenametvJd.setText(thehotteBean.getData().getTruename()+"");
         }
 

@@ -82,11 +82,12 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
         });
         //判断类型显示什么图片
         switch (dataBean.getTrip_type_id()){
-            // For type 1 the second call overrides the first, so ic_ss_rq is shown. Ids other than
-            // 1, 3 and 4 leave the background as it was, which on a recycled row is the previous
-            // row's image.
+            // Ids other than 1 to 4 leave the background as it was, which on a recycled row is the
+            // previous row's image.
             case 1:
                 holder.mImgAddcored.setBackgroundResource(R.mipmap.ic_ss_jd);
+                break;
+            case 2:
                 holder.mImgAddcored.setBackgroundResource(R.mipmap.ic_ss_rq);
                 break;
             case 3:

@@ -175,7 +175,9 @@ public class AddrecordFragment extends BaseFragment<AddrecordfrePresenter> imple
 
     @Override
     public void onSuccessDelete(DelteBean delteBean) {
-
-        delteBean.getStatusCode().equals("200");
+        // Loads the list again, as onResume does, so list matches the rows left on screen.
+        if (delteBean.getStatusCode().equals("200")) {
+            mPre.getDatafre(id + "");
+        }
     }
 }
