@@ -84,6 +84,7 @@ final class Backend {
     static String login(String mobile) throws IOException {
         TravelService service = start();
         RegistersActivity activity = Robolectric.buildActivity(RegistersActivity.class).setup().get();
+        SharedPreferencesUtils.setParam(activity, "token", "");
         type(activity, R.id.phone_et, mobile);
         activity.findViewById(R.id.regisers_getcode_te).performClick();
         await(() -> service.codeFor(mobile) != null);
@@ -91,6 +92,9 @@ final class Backend {
         type(activity, R.id.code, service.codeFor(mobile));
         activity.findViewById(R.id.but_login).performClick();
         await(() -> !token(activity).isEmpty());
+        // Forget the MainActivity that login opened, so tests see only their own starts.
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
         return token(activity);
     }
 

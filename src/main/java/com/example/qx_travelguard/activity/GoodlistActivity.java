@@ -45,6 +45,8 @@ public class GoodlistActivity extends BaseActivity<GoodlistPresenter> implements
 
     @Override
     protected void initData() {
+        // The first page of friends.
+        mPre.getData(1, 10);
     }
 
     @Override

@@ -100,6 +100,7 @@ public class HotelhomeActivity extends BaseActivity<HoteLhomePresenter> implemen
         // The status code is compared as a string. Only "200" replaces the adapter data; any other
         // code leaves the list as it was.
         if (hotelhomeBean.getStatusCode().equals("200")){
+            adapter.clear();
             adapter.setData(hotelhomeBean.getData());
         }
     }

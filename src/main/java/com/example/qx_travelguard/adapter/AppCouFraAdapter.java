@@ -61,7 +61,7 @@ public class AppCouFraAdapter extends RecyclerView.Adapter<AppCouFraAdapter.View
         holder.Popfra_hjr_tv.setText(bean.getTrip_name());
         // The begin time is multiplied by 1000 before formatting, so it is read as seconds, e.g.
         // 1600000000 becomes 1600000000000.
-        holder.Popfra_rzsj_tv.setText(DateUtils.getDateToString(bean.getDatetime_begin()*1000));
+        holder.Popfra_rzsj_tv.setText(DateUtils.getDateToString(bean.getDatetime_begin()*1000L));
         holder.Popfra_jdm_tv.setText(bean.getTruename());
         holder.Popfra_tp_img.setImageResource(R.mipmap.ic_gnjd);
 

@@ -58,7 +58,7 @@ public class HotelhomeAdapter extends RecyclerView.Adapter<HotelhomeAdapter.View
        holder.Nitem_hjr_tv.setText(bean.getTrip_name());
        // Multiplying by 1000 treats the begin time as seconds, e.g. 1600000000 turns into
        // 1600000000000.
-       holder.Nitem_rzsj_tv.setText(DateUtils.getDateToString(bean.getDatetime_begin()*1000));
+       holder.Nitem_rzsj_tv.setText(DateUtils.getDateToString(bean.getDatetime_begin()*1000L));
        holder.Nitem_jdm_tv.setText(bean.getTruename());
        holder.Nitem_tp_img.setImageResource(R.mipmap.ic_gnjd);
 

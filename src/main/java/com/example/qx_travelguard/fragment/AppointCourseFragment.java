@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qx_travelguard.R;
@@ -74,7 +75,10 @@ public class AppointCourseFragment extends BaseFragment<AppointCoursePresenter> 
         mGroupTypeRb = view.findViewById(R.id.rb_group_type);
         mGroupSortRb = view.findViewById(R.id.rb_group_sort);
         mTypeGroup = view.findViewById(R.id.TypeGroup);
+        mRecyHote = view.findViewById(R.id.appoint_recy);
         adapter = new AppCouFraAdapter(getActivity());
+        mRecyHote.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyHote.setAdapter(adapter);
 
         mCourseGroupRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
@@ -199,6 +203,10 @@ public class AppointCourseFragment extends BaseFragment<AppointCoursePresenter> 
 
     @Override
     public void onSuccessAC(AppointCourseBean appointCourseBean) {
+        if (appointCourseBean.getStatusCode().equals("200")) {
+            adapter.clear();
+            adapter.setData(appointCourseBean.getData());
+        }
 
     }
 
