@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.qx_travelguard.activity.RegistersActivity;
 import com.example.qx_travelguard.net.api.URLConstants;
 import com.example.qx_travelguard.utils.SharedPreferencesUtils;
@@ -59,6 +61,13 @@ final class Backend {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Waits until the list holds count rows, then lays them out. */
+    static RecyclerView rows(RecyclerView recycler, int count) {
+        await(() -> recycler.getAdapter().getItemCount() == count);
+        shadowOf(Looper.getMainLooper()).idle();
+        return recycler;
     }
 
     /** Idles the main looper for a while, for answers that may or may not come. */

@@ -36,12 +36,6 @@ public class SearchTest {
         Backend.addTrip(token, 1, "东京酒店", "");
     }
 
-    private static RecyclerView rows(RecyclerView recycler, int count) {
-        Backend.await(() -> recycler.getAdapter().getItemCount() == count);
-        shadowOf(Looper.getMainLooper()).idle();
-        return recycler;
-    }
-
     private static String text(RecyclerView recycler, int position, int id) {
         return ((TextView) recycler.getChildAt(position).findViewById(id)).getText().toString();
     }
@@ -65,7 +59,7 @@ public class SearchTest {
 
         Backend.type(search, R.id.hote_ed, "如家");
         search.findViewById(R.id.hote_cx_img).performClick();
-        rows(recycler, 1);
+        Backend.rows(recycler, 1);
         assertEquals("如家酒店", text(recycler, 0, R.id.item_hjr_tv));
         assertEquals("2024年3月5日", text(recycler, 0, R.id.item_rzsj_tv));
 
@@ -93,14 +87,14 @@ public class SearchTest {
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 
         pop.findViewById(R.id.pop_gj_bu).performClick();
-        rows(recycler, 1);
+        Backend.rows(recycler, 1);
         assertEquals("东京酒店", text(recycler, 0, R.id.popfra_hjr_tv));
         assertEquals("2024年3月5日", text(recycler, 0, R.id.popfra_rzsj_tv));
         pop.findViewById(R.id.pop_gn_bu).performClick();
-        rows(recycler, 2);
+        Backend.rows(recycler, 2);
         assertEquals("如家酒店", text(recycler, 0, R.id.popfra_hjr_tv));
         pop.findViewById(R.id.pop_qb_bu).performClick();
-        rows(recycler, 3);
+        Backend.rows(recycler, 3);
 
         recycler.getChildAt(2).findViewById(R.id.popfra_fh_img).performClick();
         assertEquals(ThehoteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -112,7 +106,7 @@ public class SearchTest {
         View tab = tripsTab(main);
         View sort = tab.findViewById(R.id.rb_group_sort);
         sort.performClick();
-        rows(tab.findViewById(R.id.appoint_recy), 3);
+        Backend.rows(tab.findViewById(R.id.appoint_recy), 3);
         sort.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
     }

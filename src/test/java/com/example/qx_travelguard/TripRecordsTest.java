@@ -1,6 +1,7 @@
 package com.example.qx_travelguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,10 +54,7 @@ public class TripRecordsTest {
     /** The rows of the first tab (type 1), once it shows count of them. */
     private RecyclerView rows(AddrecordActivity activity, int count) {
         View page = activity.getSupportFragmentManager().getFragments().get(0).getView();
-        RecyclerView recycler = page.findViewById(R.id.recycler);
-        Backend.await(() -> recycler.getAdapter().getItemCount() == count);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return recycler;
+        return Backend.rows(page.findViewById(R.id.recycler), count);
     }
 
     private static TextView text(View row, int id) {
@@ -121,7 +119,7 @@ public class TripRecordsTest {
         HoteladddetailsActivity add = Robolectric.buildActivity(HoteladddetailsActivity.class).setup().get();
         add.findViewById(R.id.hotladddetails_but_login).performClick();
         Backend.await(() -> ShadowToast.showedToast("请填写名称"));
-        assertTrue(!add.isFinishing());
+        assertFalse(add.isFinishing());
     }
 
     @Test
