@@ -29,6 +29,7 @@ public class RetrofitUtils implements INetWork {
 
     private static RetrofitUtils retrofitUtils;
     private final NetApi netApi;
+    private final Gson gson = new Gson();
 
     private RetrofitUtils() {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -82,7 +83,7 @@ public class RetrofitUtils implements INetWork {
         // the class they implement.
         Type type = ((ParameterizedType) iNetCallBack.getClass().getGenericInterfaces()[0]).getActualTypeArguments()[0];
         observable.subscribeOn(Schedulers.io())
-                .map(body -> new Gson().<T>fromJson(body.string(), type))
+                .map(body -> gson.<T>fromJson(body.string(), type))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(iNetCallBack::onSuccess, iNetCallBack::OnError);
     }
