@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.example.qx_travelguard.activity.AddrecordActivity;
 import com.example.qx_travelguard.activity.MainActivity;
@@ -58,8 +57,7 @@ public class RegistersActivityTest {
         Backend.type(activity, R.id.code, service.codeFor(mobile));
         activity.findViewById(R.id.but_login).performClick();
         assertEquals("请阅读权限", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
         assertTrue(Backend.token(activity).isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
