@@ -123,9 +123,9 @@ public class TravelService {
             case "user/createtrip":
                 return createTrip(userId, form.get("trip_data"));
             case "user/triplist":
-                return answer("200", "成功", selectTrips(userId, form.get("trip_type_id"), null, null));
+                return answer("200", "成功", selectTrips(userId, form.get("trip_type_id"), null, null, null));
             case "user/selecttrip":
-                return answer("200", "成功", selectTrips(userId, form.get("trip_type_id"), form.get("trip_name"), form.get("identity_no")));
+                return answer("200", "成功", selectTrips(userId, form.get("trip_type_id"), form.get("trip_name"), form.get("identity_no"), form.get("date_begin")));
             case "user/tripinfo":
             case "user/tripdelete":
                 JsonObject trip = ownTrip(userId, form.get("user_trip_id"));
@@ -215,14 +215,18 @@ public class TravelService {
         return answer("200", "添加成功", data);
     }
 
-    /** The user's trips, matching each filter given: the type, a part of the name, the whole identity number. */
-    private JsonArray selectTrips(int userId, String typeId, String name, String identityNo) {
+    /**
+     * The user's trips, matching each filter given: the type, a part of the name, the whole
+     * identity number, a start no earlier than date_begin (seconds).
+     */
+    private JsonArray selectTrips(int userId, String typeId, String name, String identityNo, String dateBegin) {
         JsonArray list = new JsonArray();
         for (JsonObject trip : trips.values()) {
             if (trip.get("user_id").getAsInt() == userId
                     && (typeId == null || trip.get("trip_type_id").getAsString().equals(typeId))
                     && (name == null || trip.get("trip_name").getAsString().contains(name))
-                    && (identityNo == null || (trip.has("identity_no") && trip.get("identity_no").getAsString().equals(identityNo)))) {
+                    && (identityNo == null || (trip.has("identity_no") && trip.get("identity_no").getAsString().equals(identityNo)))
+                    && (dateBegin == null || trip.get("datetime_begin").getAsLong() >= Long.parseLong(dateBegin))) {
                 list.add(trip);
             }
         }

@@ -1,16 +1,21 @@
 package com.example.qx_travelguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.example.qx_travelguard.activity.AddrecordActivity;
 import com.example.qx_travelguard.activity.MainActivity;
 import com.example.qx_travelguard.activity.RegistersActivity;
 import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,12 +68,17 @@ public class RegistersActivityTest {
     }
 
     @Test
-    public void wrongCodeShowsCodeError() {
+    public void wrongCodeShowsCodeErrorAndCodeCanBeAskedAgainAfterAMinute() {
         activity.findViewById(R.id.register_xy_check).performClick();
         String code = service.codeFor(mobile);
         Backend.type(activity, R.id.code, code.equals("000000") ? "111111" : "000000");
         activity.findViewById(R.id.but_login).performClick();
         Backend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Backend.token(activity).isEmpty());
+
+        View getCode = activity.findViewById(R.id.regisers_getcode_te);
+        assertFalse(getCode.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(getCode.isEnabled());
     }
 }

@@ -1,11 +1,15 @@
 package com.example.qx_travelguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.qx_travelguard.activity.HotelhomeActivity;
 import com.example.qx_travelguard.activity.MainActivity;
 import com.example.qx_travelguard.activity.ThehoteActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +76,11 @@ public class SearchTest {
 
         recycler.getChildAt(0).findViewById(R.id.item_fh_img).performClick();
         assertEquals(hanting, shadowOf(search).getNextStartedActivity().getIntExtra("id", 0));
+
+        Backend.type(search, R.id.hote_ed, "31010119900101123X");
+        search.findViewById(R.id.hote_cx_img).performClick();
+        Backend.await(() -> shows(recycler, R.id.item_hjr_tv, "如家酒店"));
+        assertEquals(1, recycler.getAdapter().getItemCount());
     }
 
     private static View tripsTab(MainActivity main) {
@@ -100,14 +111,37 @@ public class SearchTest {
         assertEquals(ThehoteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A finger's tap: down, then up, so touch listeners see it too; then the pressed look ends. */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
-    public void tripsTabSortAsksAndOpensDatePicker() {
+    public void tripsTabDateAsksFromPickedDayAndTypeStillReopens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = tripsTab(main);
         View sort = tab.findViewById(R.id.rb_group_sort);
-        sort.performClick();
-        Backend.rows(tab.findViewById(R.id.appoint_recy), 3);
-        sort.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
+        View type = tab.findViewById(R.id.rb_group_type);
+        RecyclerView recycler = tab.findViewById(R.id.appoint_recy);
+        tap(sort);
+        pickDate(2024, 2, 4);
+        Backend.rows(recycler, 3);
+
+        tap(type);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(sort);
+        pickDate(2024, 2, 7);
+        Backend.rows(recycler, 0);
+        assertEquals("2024年3月7日", ((TextView) sort).getText().toString());
+        tap(type);
+        assertNotSame(popup, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 }

@@ -166,6 +166,9 @@ public class TripRecordsTest {
         AddrecordActivity addrecord = openTripTypes().get();
         RecyclerView recycler = rows(addrecord, 3);
         recycler.getChildAt(0).findViewById(R.id.fra_addcored_delete_img).performClick();
+        // A tap before the list is fetched again opens the trip below the deleted one.
+        recycler.getChildAt(0).performClick();
+        assertEquals(second, shadowOf(addrecord).getNextStartedActivity().getIntExtra("id", 0));
         Backend.await(() -> Backend.json(post(token)).getAsJsonArray("data").size() == 2);
         Backend.settle();
         rows(addrecord, 2).getChildAt(0).performClick();

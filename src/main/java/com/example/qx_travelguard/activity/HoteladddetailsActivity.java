@@ -198,6 +198,13 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladderailsPresente
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops locating and lets the client go with this screen.
+        mLocationClient.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.hoteeladdd_img:

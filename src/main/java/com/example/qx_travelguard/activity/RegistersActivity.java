@@ -72,8 +72,14 @@ public class RegistersActivity extends BaseActivity<RegisterPresenter> implement
         switch (view.getId()) {
             case R.id.regisers_getcode_te:
                 // Disabled before the request is sent, so repeated taps send no further code
-                // requests while this screen is open.
+                // requests for time seconds; then another code can be asked for.
                 mGetcodeTeRegisers.setEnabled(false);
+                mGetcodeTeRegisers.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        mGetcodeTeRegisers.setEnabled(true);
+                    }
+                }, time * 1000);
                 String phone = mEtPhone.getText().toString();
                 mPre.getData(phone);
                 Log.e("TAG", "onClick:" + phone);

@@ -82,8 +82,6 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
         });
         //判断类型显示什么图片
         switch (dataBean.getTrip_type_id()){
-            // Ids other than 1 to 4 leave the background as it was, which on a recycled row is the
-            // previous row's image.
             case 1:
                 holder.mImgAddcored.setBackgroundResource(R.mipmap.ic_ss_jd);
                 break;
@@ -96,6 +94,9 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
             case 4:
                 holder.mImgAddcored.setBackgroundResource(R.mipmap.ic_ss_hc);
                 break;
+            default:
+                // Other ids show no image, so a recycled row does not keep the previous one.
+                holder.mImgAddcored.setBackgroundResource(0);
         }
     }
     @Override

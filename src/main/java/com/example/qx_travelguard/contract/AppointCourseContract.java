@@ -5,7 +5,7 @@ import com.example.qx_travelguard.view.BaseView;
 
 /**
  * AppointCourseFragment calls getData() and getData with "1" or "2" from its type popup, and
- * getDatas("1") when the sort button is checked.
+ * getDatas with the date picked from the sort button.
  */
 public class AppointCourseContract {
 
@@ -31,7 +31,7 @@ public class AppointCourseContract {
         void getData();
         void getData(String cityCode);
         /**
-         * AppointCourseFragment passes "1" here.
+         * AppointCourseFragment passes the picked day's start here, in seconds.
          */
         void getDatas(String sTime);
     }

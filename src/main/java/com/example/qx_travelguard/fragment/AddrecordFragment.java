@@ -94,11 +94,11 @@ public class AddrecordFragment extends BaseFragment<AddrecordfrePresenter> imple
         recordAdapter.setGetView(new RecordAdapter.getView() {
             @Override
             public void getView(int position) {
-                // The row leaves the adapter before the server delete is sent. list is only
-                // replaced by the next onSuccessTrip.
+                // The row leaves the adapter and list together before the server delete is sent,
+                // so their positions stay aligned until the next onSuccessTrip.
                 recordAdapter.deleteItem(position);
                 Log.e("TAG", list.get(position).getUser_trip_id()+"");
-                mPre.getDataDelete(list.get(position).getUser_trip_id());
+                mPre.getDataDelete(list.remove(position).getUser_trip_id());
             }
         });
         recordAdapter.setClick(new RecordAdapter.Click() {
@@ -175,9 +175,8 @@ public class AddrecordFragment extends BaseFragment<AddrecordfrePresenter> imple
 
     @Override
     public void onSuccessDelete(DelteBean delteBean) {
-        // Loads the list again, as onResume does, so list matches the rows left on screen.
-        if (delteBean.getStatusCode().equals("200")) {
-            mPre.getDatafre(id + "");
-        }
+        // Loads the list again, as onResume does, so a trip that the server did not delete comes
+        // back on screen.
+        mPre.getDatafre(id + "");
     }
 }

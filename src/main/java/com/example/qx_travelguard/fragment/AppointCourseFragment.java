@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.example.qx_travelguard.adapter.AppCouFraAdapter;
 import com.example.qx_travelguard.bean.AppointCourseBean;
 import com.example.qx_travelguard.contract.AppointCourseContract;
 import com.example.qx_travelguard.presenter.AppointCoursePresenter;
+import com.example.qx_travelguard.utils.DateUtils;
 
 import java.util.Calendar;
 
@@ -143,9 +145,9 @@ public class AppointCourseFragment extends BaseFragment<AppointCoursePresenter> 
                     case R.id.rb_group_sort:
                         //点击日历
                         Checkintimecalendar();
-                        // The request is sent right away with "1". A date picked later only
-                        // changes the button text and is not sent.
-                        mPre.getDatas("1");
+                        // The picker opens on this tap too; the date picked is sent from
+                        // onDateSet.
+                        showDatePickDlg(mGroupSortRb);
                 }
             }
         });
@@ -154,12 +156,13 @@ public class AppointCourseFragment extends BaseFragment<AppointCoursePresenter> 
     }
 
     private void Checkintimecalendar() {
-        // Only installs listeners, so the picker opens on the next touch-down or focus gain.
-        // Repeat calls replace the listeners instead of adding more.
+        // Only installs listeners, so the picker opens again on a touch-down while sort stays
+        // checked, or on focus gain. Repeat calls replace the listeners instead of adding more.
         mGroupSortRb.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                // While type is checked the touch goes on, so sort becomes checked again.
+                if (event.getAction() == MotionEvent.ACTION_DOWN && mGroupSortRb.isChecked()) {
                     showDatePickDlg(mGroupSortRb);
                     // Consuming ACTION_DOWN keeps this touch from toggling the radio button.
                     return true;
@@ -189,6 +192,8 @@ public class AppointCourseFragment extends BaseFragment<AppointCoursePresenter> 
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 //monthOfYear从0开始
                 textView.setText(year + "年" + (monthOfYear + 1) + "月" + dayOfMonth + "日");
+                // The day's start goes out in seconds, as the add screen sends its dates.
+                mPre.getDatas(DateUtils.getStringToDate(textView.getText().toString()) / 1000 + "");
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.show();
@@ -212,6 +217,6 @@ public class AppointCourseFragment extends BaseFragment<AppointCoursePresenter> 
 
     @Override
     public void Fail(String msg) {
-
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 }

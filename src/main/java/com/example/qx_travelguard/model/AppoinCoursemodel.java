@@ -16,7 +16,7 @@ public class AppoinCoursemodel extends BaseModel implements AppointCourseContrac
     public <T> void getDataInter(String id, INetCallBack<T> iNetCallBack) {
         HashMap<String, String> map = new HashMap<>();
         map.put("trip_type_id",id);
-        // Only this variant sends a trip_type_id filter.
+        // Only this variant sends a trip_type_id filter; getDataInters sends a date_begin one.
         RetrofitUtils.getInstance().post(URLConstants.USER_SSELECTTRIP, map, iNetCallBack);
     }
 
@@ -26,10 +26,13 @@ public class AppoinCoursemodel extends BaseModel implements AppointCourseContrac
         RetrofitUtils.getInstance().post(URLConstants.USER_SSELECTTRIP,  iNetCallBack);
     }
 
+    /**
+     * Serves AppointCoursePresenter.getDatas: id is the start date, in seconds.
+     */
     @Override
     public <T> void getDataInters(String id, INetCallBack<T> iNetCallBack) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("trip_type_id",id);
-        RetrofitUtils.getInstance().post(URLConstants.USER_SSELECTTRIP,  iNetCallBack);
+        map.put("date_begin",id);
+        RetrofitUtils.getInstance().post(URLConstants.USER_SSELECTTRIP, map, iNetCallBack);
     }
 }

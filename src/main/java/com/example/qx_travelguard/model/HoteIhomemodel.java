@@ -19,10 +19,10 @@ public class HoteIhomemodel extends BaseModel implements HoteIhomeContract.HoteI
                 sb.append(chars[i]);
             }
         }
-        // 18 digits means an identity number, otherwise search by trip name
-        if (sb.toString().length() == 18) {
-            // The whole original text is sent, not just its digits. Text with 17 digits and a
-            // trailing X has 17 digits, so it goes out as trip_name.
+        // 18 digits, or 17 and a final check character X, means an identity number, otherwise
+        // search by trip name
+        if (sb.toString().length() == 18 || sb.length() == 17 && name.toUpperCase().endsWith("X")) {
+            // The whole original text is sent, not just its digits.
             map.put("identity_no", name);
         } else {
             map.put("trip_name", name);

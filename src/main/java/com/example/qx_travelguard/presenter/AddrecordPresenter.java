@@ -26,7 +26,7 @@ public class AddrecordPresenter extends BasePresenter<AddrecordActivity> impleme
 
             @Override
             public void OnError(Throwable throwable) {
-
+                mView.Fail();
             }
         });
     }

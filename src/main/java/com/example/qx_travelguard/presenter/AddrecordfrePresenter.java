@@ -31,7 +31,7 @@ public class AddrecordfrePresenter extends BasePresenter<AddrecordFragment> impl
 
             @Override
             public void OnError(Throwable throwable) {
-
+                mView.Fail();
             }
         });
     }
@@ -48,7 +48,7 @@ public class AddrecordfrePresenter extends BasePresenter<AddrecordFragment> impl
 
             @Override
             public void OnError(Throwable throwable) {
-
+                mView.Fail();
             }
         });
 

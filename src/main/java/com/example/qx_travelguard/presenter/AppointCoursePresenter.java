@@ -52,7 +52,7 @@ public class AppointCoursePresenter extends BasePresenter<AppointCourseFragment>
 
     @Override
     public void getDatas(String date_begin) {
-        mModel.getDataInter( new INetCallBack<AppointCourseBean>() {
+        mModel.getDataInters(date_begin, new INetCallBack<AppointCourseBean>() {
             @Override
             public void onSuccess(AppointCourseBean appointCourseBean) {
                 mView.onSuccessAC(appointCourseBean);

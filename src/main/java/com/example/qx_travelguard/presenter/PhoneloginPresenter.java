@@ -40,7 +40,7 @@ public class PhoneloginPresenter extends BasePresenter<phoneloginActivity> imple
 
 
     /* 手机号码列表*/
-    private PhonelbContract.PhonelbModel mModelib ;
+    private PhonelbContract.PhonelbModel mModelib = new Phoneloginmodel();
     @Override
     public void getData(String page, String size) {
         mModelib.getDatalb(page, size, new INetCallBack<PhonelbBean>() {

@@ -45,7 +45,7 @@ public class ThehottePresenter extends BasePresenter<ThehoteActivity> implements
 
             @Override
             public void OnError(Throwable throwable) {
-
+                mView.Fail();
             }
         });
     }
