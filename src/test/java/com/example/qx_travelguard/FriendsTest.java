@@ -1,6 +1,7 @@
 package com.example.qx_travelguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
@@ -40,10 +42,12 @@ public class FriendsTest {
         find.findViewById(R.id.phonelogin_jia_img).performClick();
         Backend.await(() -> shadowOf(find).peekNextStartedActivity() != null);
         ApplyActivity apply = Backend.open(find, ApplyActivity.class).get();
+        assertFalse(ShadowToast.showedToast("发送成功"));
         Backend.type(apply, R.id.appiy_xm_ed, "我是李四");
         Backend.type(apply, R.id.appy_bz_Ed, "老同学");
         apply.findViewById(R.id.appiy_fs_tv).performClick();
         Backend.await(apply::isFinishing);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         assertEquals(friend, Backend.json(Backend.post("friend/list", token, "page", "1", "size", "10"))
                 .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("friend_info").get("nickname").getAsString());
     }

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.qx_travelguard.R;
 import com.example.qx_travelguard.bean.ApplyBean;
@@ -86,6 +87,7 @@ public class ApplyActivity extends BaseActivity<ApplyPresenter> implements View.
  public void onSuccessApply(ApplyBean applyBean) {
 // The screen closes only on "200". Other codes keep it open with the input intact.
 if(applyBean.getStatusCode().equals("200")){
+ Toast.makeText(this,"发送成功",Toast.LENGTH_SHORT).show();
  finish();
 
 }

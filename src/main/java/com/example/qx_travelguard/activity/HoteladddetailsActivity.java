@@ -211,13 +211,15 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladderailsPresente
                 finish();
                 break;
             case R.id.hoteeladdd_checkin_ed:
-                // This click only installs the touch and focus listeners, so the picker opens from
-                // the next touch. That touch listener consumes ACTION_DOWN, so this case is not
-                // reached again for the field.
+                // This click installs the touch and focus listeners and opens the picker; later
+                // touches open it from the listener. That touch listener consumes ACTION_DOWN, so
+                // this case is not reached again for the field.
                 Checkintimecalendar();
+                showDatePickDlg(hoteeladdd_checkin_ed);
                 break;
             case R.id.hoteeladdd_checkout_ed:
                 Checkintimecalendars();
+                showDatePickDlg(hoteeladdd_checkout_ed);
                 break;
             case R.id.hotladddetails_but_login:
                 // Parses the text written by showDatePickDlg. The value is divided by 1000 below

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.example.qx_travelguard.R;
 import com.example.qx_travelguard.bean.PhonelbBean;
@@ -85,7 +84,6 @@ public class phoneloginActivity extends BaseActivity<PhoneloginPresenter> implem
         Intent intentApply = new Intent(phoneloginActivity.this,ApplyActivity.class);
         intentApply.putExtra("friend_user_id",phoneloginBean.getData().getFriend_user_id()+"");
         startActivity(intentApply);
-        Toast.makeText(this,"发送成功",Toast.LENGTH_SHORT).show();
     }
 
 
