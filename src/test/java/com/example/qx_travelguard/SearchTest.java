@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -118,12 +115,6 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static void pickDate(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     @Test
     public void tripsTabDateAsksFromPickedDayAndTypeStillReopens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -132,13 +123,13 @@ public class SearchTest {
         View type = tab.findViewById(R.id.rb_group_type);
         RecyclerView recycler = tab.findViewById(R.id.appoint_recy);
         tap(sort);
-        pickDate(2024, 2, 4);
+        Backend.pickDate(2024, 2, 4);
         Backend.rows(recycler, 3);
 
         tap(type);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(sort);
-        pickDate(2024, 2, 7);
+        Backend.pickDate(2024, 2, 7);
         Backend.rows(recycler, 0);
         assertEquals("2024年3月7日", ((TextView) sort).getText().toString());
         tap(type);
