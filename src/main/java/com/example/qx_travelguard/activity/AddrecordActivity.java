@@ -46,7 +46,7 @@ public class AddrecordActivity extends BaseActivity<AddrecordPresenter> implemen
 
     @Override
     protected void initView() {
-        mIvBack = (ImageView) findViewById(R.id.back_iv);
+        mIvBack = findViewById(R.id.back_iv);
         mIvBack.setOnClickListener(this);
 
         mTab = findViewById(R.id.addrecord_Tab);

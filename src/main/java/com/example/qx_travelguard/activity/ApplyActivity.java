@@ -39,9 +39,9 @@ public class ApplyActivity extends BaseActivity<ApplyPresenter> implements View.
   // Taken from the launching intent. It is null if the extra is missing, and it is passed on
   // unchanged.
   friend_user_id=getIntent().getStringExtra("friend_user_id");
-  mQxTvAppiy = (TextView) findViewById(R.id.appiy_qx_tv);
+  mQxTvAppiy = findViewById(R.id.appiy_qx_tv);
   mQxTvAppiy.setOnClickListener(this);
-  mFsTvAppiy = (TextView) findViewById(R.id.appiy_fs_tv);
+  mFsTvAppiy = findViewById(R.id.appiy_fs_tv);
   mFsTvAppiy.setOnClickListener(this);
 
   mXmEdAppiy = findViewById(R.id.appiy_xm_ed);

@@ -33,7 +33,7 @@ public class GoodlistActivity extends BaseActivity<GoodlistPresenter> implements
 
     @Override
     protected void initView() {
-        mHotelImgToolbar = (ImageView) findViewById(R.id.Toolbar_hotel_img);
+        mHotelImgToolbar = findViewById(R.id.Toolbar_hotel_img);
         mHotelImgToolbar.setOnClickListener(this);
         mRecyGoodlist = findViewById(R.id.goodlist_Recy);
         goods_adapter = new Goods_Adapter(this);

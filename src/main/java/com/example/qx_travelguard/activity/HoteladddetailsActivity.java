@@ -125,7 +125,7 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladderailsPresente
         hotladddetails_but_login = findViewById(R.id.hotladddetails_but_login);
         hotladddetails_but_login.setOnClickListener(this);
         hotel_name = findViewById(R.id.hotel_name);
-        iv_loaction = (ImageView) findViewById(R.id.iv_location);
+        iv_loaction = findViewById(R.id.iv_location);
         iv_loaction.setOnClickListener(this);
     }
 

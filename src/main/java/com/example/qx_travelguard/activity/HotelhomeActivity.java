@@ -44,13 +44,13 @@ public class HotelhomeActivity extends BaseActivity<HoteLhomePresenter> implemen
         // The id defaults to 1 when the extra is absent. The same id picks the title and is sent
         // with every search.
         id = getIntent().getIntExtra("id", 1);
-        mFhImgHote = (ImageView) findViewById(R.id.hote_fh_img);
+        mFhImgHote = findViewById(R.id.hote_fh_img);
         mFhImgHote.setOnClickListener(this);
-        mEdHote = (EditText) findViewById(R.id.hote_ed);
+        mEdHote = findViewById(R.id.hote_ed);
         mEdHote.setOnClickListener(this);
-        mCxImgHote = (ImageView) findViewById(R.id.hote_cx_img);
+        mCxImgHote = findViewById(R.id.hote_cx_img);
         mCxImgHote.setOnClickListener(this);
-        mRecyHote = (RecyclerView) findViewById(R.id.hote_recy);
+        mRecyHote = findViewById(R.id.hote_recy);
         bat_tv = findViewById(R.id.bat_tv);
         // There is no default branch, so any id other than 1 or 2 keeps the title from the layout.
         switch (id) {

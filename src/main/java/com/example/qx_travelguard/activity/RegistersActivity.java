@@ -49,12 +49,12 @@ public class RegistersActivity extends BaseActivity<RegisterPresenter> implement
     protected void initView() {
         register_xy_check = findViewById(R.id.register_xy_check);
         register_xy_check.setOnClickListener(this);
-        mGetcodeTeRegisers = (TextView) findViewById(R.id.regisers_getcode_te);
+        mGetcodeTeRegisers = findViewById(R.id.regisers_getcode_te);
         mGetcodeTeRegisers.setOnClickListener(this);
-        mEtPhone = (EditText) findViewById(R.id.phone_et);
-        mLoginBut = (TextView) findViewById(R.id.but_login);
+        mEtPhone = findViewById(R.id.phone_et);
+        mLoginBut = findViewById(R.id.but_login);
         mLoginBut.setOnClickListener(this);
-        mCode = (EditText) findViewById(R.id.code);
+        mCode = findViewById(R.id.code);
     }
 
     @Override

@@ -67,22 +67,22 @@ public class ThehoteActivity extends BaseActivity<ThehottePresenter> implements 
 
         // These views are looked up here and written in onSuccess, so they must be found before a
         // fetch result arrives.
-        mTtdImgJd = (ImageView) findViewById(R.id.jd_Ttd_img);
+        mTtdImgJd = findViewById(R.id.jd_Ttd_img);
         mTtdImgJd.setOnClickListener(this);
-        mTtdnameImgJd = (TextView) findViewById(R.id.jd_Ttdname_tv);
-        mTtdidentityTvJd = (TextView) findViewById(R.id.jd_Ttdidentity_tv);
-        mTtdtripTvJd = (TextView) findViewById(R.id.jd_Ttdtrip_tv);
-        mTtdheadImgJd = (ImageView) findViewById(R.id.jd_Ttdhead_img);
-        mTtdStorenametvJd = (TextView) findViewById(R.id.jd_TtdStorename_tv);
-        mTtdmapImgJd = (ImageView) findViewById(R.id.jd_Ttdmap_img);
-        mTtdhoteltvJd = (TextView) findViewById(R.id.jd_Ttdhotel_tv);
-        mTtdcheckImgJd = (TextView) findViewById(R.id.jd_Ttdcheck_img);
-        mTtdcheckouttvJd = (TextView) findViewById(R.id.jd_Ttdcheckout_tv);
-        mTtdnumbertvJd = (TextView) findViewById(R.id.jd_Ttdnumber_tv);
-        mTtdmoneytvJd = (TextView) findViewById(R.id.jd_Ttdmoney_tv);
-        mTtddeleteImgJd = (ImageView) findViewById(R.id.jd_Ttddelete_img);
+        mTtdnameImgJd = findViewById(R.id.jd_Ttdname_tv);
+        mTtdidentityTvJd = findViewById(R.id.jd_Ttdidentity_tv);
+        mTtdtripTvJd = findViewById(R.id.jd_Ttdtrip_tv);
+        mTtdheadImgJd = findViewById(R.id.jd_Ttdhead_img);
+        mTtdStorenametvJd = findViewById(R.id.jd_TtdStorename_tv);
+        mTtdmapImgJd = findViewById(R.id.jd_Ttdmap_img);
+        mTtdhoteltvJd = findViewById(R.id.jd_Ttdhotel_tv);
+        mTtdcheckImgJd = findViewById(R.id.jd_Ttdcheck_img);
+        mTtdcheckouttvJd = findViewById(R.id.jd_Ttdcheckout_tv);
+        mTtdnumbertvJd = findViewById(R.id.jd_Ttdnumber_tv);
+        mTtdmoneytvJd = findViewById(R.id.jd_Ttdmoney_tv);
+        mTtddeleteImgJd = findViewById(R.id.jd_Ttddelete_img);
         mTtddeleteImgJd.setOnClickListener(this);
-        mTtdshareImgJd = (ImageView) findViewById(R.id.jd_Ttdshare_img);
+        mTtdshareImgJd = findViewById(R.id.jd_Ttdshare_img);
     }
 
     @Override

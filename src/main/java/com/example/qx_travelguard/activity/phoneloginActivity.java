@@ -37,15 +37,15 @@ public class phoneloginActivity extends BaseActivity<PhoneloginPresenter> implem
 
     @Override
     protected void initView() {
-        mImgPhonelogin = (ImageView) findViewById(R.id.phonelogin_img);
+        mImgPhonelogin = findViewById(R.id.phonelogin_img);
 
 
-        mEdPhonelogin = (EditText) findViewById(R.id.phonelogin_ed);
+        mEdPhonelogin = findViewById(R.id.phonelogin_ed);
 
-        mJiaImgPhonelogin = (ImageView) findViewById(R.id.phonelogin_jia_img);
+        mJiaImgPhonelogin = findViewById(R.id.phonelogin_jia_img);
         mJiaImgPhonelogin.setOnClickListener(this);
-        mImg2Phonelogin = (ImageView) findViewById(R.id.phonelogin_img2);
-        mTvPhonelogin = (TextView) findViewById(R.id.phonelogin_tv);
+        mImg2Phonelogin = findViewById(R.id.phonelogin_img2);
+        mTvPhonelogin = findViewById(R.id.phonelogin_tv);
         mTvPhonelogin.setOnClickListener(this);
 
     }

@@ -71,9 +71,9 @@ public class AppointCourseFragment extends BaseFragment<AppointCoursePresenter> 
 
     @Override
     protected void initView(View view) {
-        mCourseGroupRg = (RadioGroup) view.findViewById(R.id.rg_course_group);
-        mSortGroup = (LinearLayout) view.findViewById(R.id.group_sort);
-        mSelectGroup = (LinearLayout) view.findViewById(R.id.group_select);
+        mCourseGroupRg = view.findViewById(R.id.rg_course_group);
+        mSortGroup = view.findViewById(R.id.group_sort);
+        mSelectGroup = view.findViewById(R.id.group_select);
         mGroupTypeRb = view.findViewById(R.id.rb_group_type);
         mGroupSortRb = view.findViewById(R.id.rb_group_sort);
         mTypeGroup = view.findViewById(R.id.TypeGroup);

@@ -51,19 +51,19 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements  Co
 
     @Override
     protected void initView(View inflate) {
-        RecyclerView recycler_view = (RecyclerView) inflate.findViewById(R.id.recycler_view);
+        RecyclerView recycler_view = inflate.findViewById(R.id.recycler_view);
         course_add_img = inflate.findViewById(R.id.course_add_img);
         course_add_img.setOnClickListener(this);
-        mGnImgUser = (ImageView) inflate.findViewById(R.id.user_gn_img);
+        mGnImgUser = inflate.findViewById(R.id.user_gn_img);
         mGnImgUser.setOnClickListener(this);
-        mGjImgUser = (ImageView) inflate.findViewById(R.id.user_gj_img);
+        mGjImgUser = inflate.findViewById(R.id.user_gj_img);
         mGjImgUser.setOnClickListener(this);
-        mGhImgUser = (ImageView) inflate.findViewById(R.id.user_gh_img);
-        mHcImgUser = (ImageView) inflate.findViewById(R.id.user_hc_img);
-        mXfImgUser = (ImageView) inflate.findViewById(R.id.user_xf_img);
-        mCsgjImgUser = (ImageView) inflate.findViewById(R.id.user_csgj_img);
-        mPjlcxCoure = (TextView) inflate.findViewById(R.id.coure_pjlcx);
-        mAddfriendsImgCourse = (ImageView) inflate.findViewById(R.id.course_addfriends_img);
+        mGhImgUser = inflate.findViewById(R.id.user_gh_img);
+        mHcImgUser = inflate.findViewById(R.id.user_hc_img);
+        mXfImgUser = inflate.findViewById(R.id.user_xf_img);
+        mCsgjImgUser = inflate.findViewById(R.id.user_csgj_img);
+        mPjlcxCoure = inflate.findViewById(R.id.coure_pjlcx);
+        mAddfriendsImgCourse = inflate.findViewById(R.id.course_addfriends_img);
         mAddfriendsImgCourse.setOnClickListener(this);
 
         //RecyclerView
