@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qx_travelguard.R;
 import com.example.qx_travelguard.adapter.HotelhomeAdapter;
 import com.example.qx_travelguard.bean.HotelhomeBean;
-import com.example.qx_travelguard.contract.HoteIhomeContract;
-import com.example.qx_travelguard.presenter.HoteLhomePresenter;
+import com.example.qx_travelguard.contract.HotelhomeContract;
+import com.example.qx_travelguard.presenter.HotelhomePresenter;
 
 /**
  * Hotel search screen: the query is sent when the search icon is tapped, and a successful response
  * fills the list.
  */
-public class HotelhomeActivity extends BaseActivity<HoteLhomePresenter> implements View.OnClickListener, HoteIhomeContract.hotelhomeView<HotelhomeBean> {
+public class HotelhomeActivity extends BaseActivity<HotelhomePresenter> implements View.OnClickListener, HotelhomeContract.hotelhomeView<HotelhomeBean> {
 
     private ImageView mFhImgHote;
     private EditText mEdHote;
@@ -35,8 +35,8 @@ public class HotelhomeActivity extends BaseActivity<HoteLhomePresenter> implemen
     }
 
     @Override
-    protected HoteLhomePresenter initPresenter() {
-        return new HoteLhomePresenter();
+    protected HotelhomePresenter initPresenter() {
+        return new HotelhomePresenter();
     }
 
     @Override

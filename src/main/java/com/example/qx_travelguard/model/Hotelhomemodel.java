@@ -1,13 +1,13 @@
 package com.example.qx_travelguard.model;
 
-import com.example.qx_travelguard.contract.HoteIhomeContract;
+import com.example.qx_travelguard.contract.HotelhomeContract;
 import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.net.RetrofitUtils;
 import com.example.qx_travelguard.net.api.URLConstants;
 
 import java.util.HashMap;
 
-public class HoteIhomemodel extends BaseModel implements HoteIhomeContract.HoteIhomeModel {
+public class Hotelhomemodel extends BaseModel implements HotelhomeContract.HotelhomeModel {
     @Override
     public <T> void getDataHote(String id, String name, INetCallBack<T> iNetCallBack) {
         HashMap<String, String> map = new HashMap<>();

@@ -2,16 +2,16 @@ package com.example.qx_travelguard.presenter;
 
 import com.example.qx_travelguard.activity.HotelhomeActivity;
 import com.example.qx_travelguard.bean.HotelhomeBean;
-import com.example.qx_travelguard.contract.HoteIhomeContract;
-import com.example.qx_travelguard.model.HoteIhomemodel;
+import com.example.qx_travelguard.contract.HotelhomeContract;
+import com.example.qx_travelguard.model.Hotelhomemodel;
 import com.example.qx_travelguard.net.INetCallBack;
 
 /**
  * Loads hotel data for HotelhomeActivity by id and trip type.
  */
-public class HoteLhomePresenter extends BasePresenter<HotelhomeActivity> implements HoteIhomeContract.HoteIhomePresenter {
+public class HotelhomePresenter extends BasePresenter<HotelhomeActivity> implements HotelhomeContract.HotelhomePresenter {
 
-    private HoteIhomeContract.HoteIhomeModel mModel = new HoteIhomemodel();
+    private HotelhomeContract.HotelhomeModel mModel = new Hotelhomemodel();
 
     @Override
     public void getData(String id,String trip_type_id) {

@@ -6,7 +6,7 @@ import com.example.qx_travelguard.view.BaseView;
 /**
  * The presenter takes a city code and a chtime, matching the parameters of the model call.
  */
-public class HoteIhomeContract {
+public class HotelhomeContract {
 
     // View
     public  interface hotelhomeView<T> extends BaseView {
@@ -19,12 +19,12 @@ public class HoteIhomeContract {
     }
 
     //Model
-    public  interface HoteIhomeModel {
+    public  interface HotelhomeModel {
         <T> void getDataHote(String citycode, String chtime, INetCallBack<T> iNetCallBack);
     }
 
     //Presenter
-    public  interface HoteIhomePresenter {
+    public  interface HotelhomePresenter {
         void getData(String citycode, String chtime);
     }
 
