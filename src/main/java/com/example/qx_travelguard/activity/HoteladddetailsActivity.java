@@ -22,9 +22,9 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.example.qx_travelguard.R;
 import com.example.qx_travelguard.bean.SubmitdetailsBean;
-import com.example.qx_travelguard.contract.HoteladderailsContract;
+import com.example.qx_travelguard.contract.HoteladddetailsContract;
 import com.example.qx_travelguard.net.MyApplication;
-import com.example.qx_travelguard.presenter.HoteladderailsPresenter;
+import com.example.qx_travelguard.presenter.HoteladddetailsPresenter;
 import com.example.qx_travelguard.utils.DateUtils;
 
 import java.util.Calendar;
@@ -33,7 +33,7 @@ import java.util.Calendar;
  * Form for a hotel stay record. Submits check-in and check-out times in seconds, together with the
  * last location fix.
  */
-public class HoteladddetailsActivity extends BaseActivity<HoteladderailsPresenter> implements HoteladderailsContract.HoteladdView<SubmitdetailsBean>, View.OnClickListener {
+public class HoteladddetailsActivity extends BaseActivity<HoteladddetailsPresenter> implements HoteladddetailsContract.HoteladdView<SubmitdetailsBean>, View.OnClickListener {
 
     private ImageView hoteeladdd_img;
     private EditText hoteeladdd_Hotelname_ed;
@@ -89,8 +89,8 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladderailsPresente
     }
 
     @Override
-    protected HoteladderailsPresenter initPresenter() {
-        return new HoteladderailsPresenter();
+    protected HoteladddetailsPresenter initPresenter() {
+        return new HoteladddetailsPresenter();
     }
 
     @Override

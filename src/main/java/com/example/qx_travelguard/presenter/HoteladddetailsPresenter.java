@@ -2,16 +2,16 @@ package com.example.qx_travelguard.presenter;
 
 import com.example.qx_travelguard.activity.HoteladddetailsActivity;
 import com.example.qx_travelguard.bean.SubmitdetailsBean;
-import com.example.qx_travelguard.contract.HoteladderailsContract;
-import com.example.qx_travelguard.model.Hoteladderailsmodel;
+import com.example.qx_travelguard.contract.HoteladddetailsContract;
+import com.example.qx_travelguard.model.Hoteladddetailsmodel;
 import com.example.qx_travelguard.net.INetCallBack;
 
 /**
  * Submits hotel stay details for HoteladddetailsActivity.
  */
-public class HoteladderailsPresenter extends BasePresenter<HoteladddetailsActivity> implements HoteladderailsContract.HoteladdPresenter{
+public class HoteladddetailsPresenter extends BasePresenter<HoteladddetailsActivity> implements HoteladddetailsContract.HoteladdPresenter{
 
-    private HoteladderailsContract.HoteladdModel mModels = new Hoteladderailsmodel();
+    private HoteladddetailsContract.HoteladdModel mModels = new Hoteladddetailsmodel();
     @Override
     public void getDataHoteladd(String trip_type_id, String trip_name, String truename, String identity_no, String datetime_begin, String datetime_end, String room_no, String occupancy, String consume_price, String address, String longitude, String latitude) {
         // All twelve values are Strings passed by position. The order must match the model's

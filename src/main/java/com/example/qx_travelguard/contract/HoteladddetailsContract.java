@@ -6,7 +6,7 @@ import com.example.qx_travelguard.view.BaseView;
 /**
  * Submitting one trip: the twelve form values go from the presenter to the model by position.
  */
-public class HoteladderailsContract {
+public class HoteladddetailsContract {
 
     // View
     public  interface HoteladdView<T> extends BaseView {

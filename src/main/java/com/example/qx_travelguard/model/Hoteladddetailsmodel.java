@@ -2,7 +2,7 @@ package com.example.qx_travelguard.model;
 
 import android.util.Log;
 
-import com.example.qx_travelguard.contract.HoteladderailsContract;
+import com.example.qx_travelguard.contract.HoteladddetailsContract;
 import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.net.RetrofitUtils;
 import com.example.qx_travelguard.net.api.URLConstants;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Hoteladderailsmodel extends BaseModel implements HoteladderailsContract.HoteladdModel {
+public class Hoteladddetailsmodel extends BaseModel implements HoteladddetailsContract.HoteladdModel {
     @Override
     public <T> void getData(String trip_type_id, String trip_name, String truename, String identity_no, String datetime_begin, String datetime_end, String room_no, String occupancy, String consume_price, String address, String longitude, String latitude, INetCallBack<T> iNetCallBack) {
         JSONObject jsonObject = new JSONObject();
