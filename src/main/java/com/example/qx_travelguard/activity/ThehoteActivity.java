@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.qx_travelguard.R;
-import com.example.qx_travelguard.bean.DelteBean;
+import com.example.qx_travelguard.bean.DeleteBean;
 import com.example.qx_travelguard.bean.ThehotteBean;
 import com.example.qx_travelguard.contract.DeleteContract;
 import com.example.qx_travelguard.contract.ThehotteContract;
@@ -17,7 +17,7 @@ import com.example.qx_travelguard.utils.DateUtils;
 /**
  * Shows one hotel booking, fetched by the id passed in, and lets the user delete it.
  */
-public class ThehoteActivity extends BaseActivity<ThehottePresenter> implements View.OnClickListener,ThehotteContract.ThehotteView<ThehotteBean>, DeleteContract.DeleteView<DelteBean> {
+public class ThehoteActivity extends BaseActivity<ThehottePresenter> implements View.OnClickListener,ThehotteContract.ThehotteView<ThehotteBean>, DeleteContract.DeleteView<DeleteBean> {
 
     private ImageView mTtdImgJd;
     private TextView mTtdnameImgJd;
@@ -120,10 +120,10 @@ public class ThehoteActivity extends BaseActivity<ThehottePresenter> implements 
     }
 
     @Override
-    public void onSuccessDelete(DelteBean delteBean) {
+    public void onSuccessDelete(DeleteBean deleteBean) {
         // Only "200" shows the toast and closes the screen. Any other code leaves the screen open
         // with no message.
-        if (delteBean.getStatusCode().equals("200")){
+        if (deleteBean.getStatusCode().equals("200")){
             Toast.makeText(this,"删除成功",Toast.LENGTH_SHORT).show();
             finish();
         }

@@ -12,7 +12,7 @@ import com.example.qx_travelguard.R;
 import com.example.qx_travelguard.activity.HoteladddetailsActivity;
 import com.example.qx_travelguard.activity.ThehoteActivity;
 import com.example.qx_travelguard.adapter.RecordAdapter;
-import com.example.qx_travelguard.bean.DelteBean;
+import com.example.qx_travelguard.bean.DeleteBean;
 import com.example.qx_travelguard.bean.TripTypeBean;
 import com.example.qx_travelguard.bean.TriplistBean;
 import com.example.qx_travelguard.contract.AddrecordfreContract;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lists the trips of one type (id) and lets the user open, add or delete them. It also serves as
  * the delete view.
  */
-public class AddrecordFragment extends BaseFragment<AddrecordfrePresenter> implements AddrecordfreContract.AddrecordfreView<TriplistBean>,DeleteContract.DeleteView<DelteBean>,View.OnClickListener {
+public class AddrecordFragment extends BaseFragment<AddrecordfrePresenter> implements AddrecordfreContract.AddrecordfreView<TriplistBean>,DeleteContract.DeleteView<DeleteBean>,View.OnClickListener {
     private TextView mTv1Addcored;
     private RecyclerView mRecycler;
     int id;
@@ -174,7 +174,7 @@ public class AddrecordFragment extends BaseFragment<AddrecordfrePresenter> imple
 
 
     @Override
-    public void onSuccessDelete(DelteBean delteBean) {
+    public void onSuccessDelete(DeleteBean deleteBean) {
         // Loads the list again, as onResume does, so a trip that the server did not delete comes
         // back on screen.
         mPre.getDatafre(id + "");

@@ -1,6 +1,6 @@
 package com.example.qx_travelguard.presenter;
 
-import com.example.qx_travelguard.bean.DelteBean;
+import com.example.qx_travelguard.bean.DeleteBean;
 import com.example.qx_travelguard.bean.TriplistBean;
 import com.example.qx_travelguard.contract.AddrecordfreContract;
 import com.example.qx_travelguard.contract.DeleteContract;
@@ -40,10 +40,10 @@ public class AddrecordfrePresenter extends BasePresenter<AddrecordFragment> impl
     @Override
     public void getDataDelete(int id) {
         // id names the trip to delete; the result goes to onSuccessDelete.
-        deleteModel.getDataDelete(id, new INetCallBack<DelteBean>() {
+        deleteModel.getDataDelete(id, new INetCallBack<DeleteBean>() {
             @Override
-            public void onSuccess(DelteBean delteBean) {
-                mView.onSuccessDelete(delteBean);
+            public void onSuccess(DeleteBean deleteBean) {
+                mView.onSuccessDelete(deleteBean);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.example.qx_travelguard.presenter;
 
 import com.example.qx_travelguard.activity.ThehoteActivity;
-import com.example.qx_travelguard.bean.DelteBean;
+import com.example.qx_travelguard.bean.DeleteBean;
 import com.example.qx_travelguard.bean.ThehotteBean;
 import com.example.qx_travelguard.contract.DeleteContract;
 import com.example.qx_travelguard.contract.ThehotteContract;
@@ -37,10 +37,10 @@ public class ThehottePresenter extends BasePresenter<ThehoteActivity> implements
     @Override
     public void getDataDelete(int id) {
         // id is the trip to delete; the result goes to onSuccessDelete.
-        deleteModel.getDataDelete(id, new INetCallBack<DelteBean>() {
+        deleteModel.getDataDelete(id, new INetCallBack<DeleteBean>() {
             @Override
-            public void onSuccess(DelteBean delteBean) {
-                mView.onSuccessDelete(delteBean);
+            public void onSuccess(DeleteBean deleteBean) {
+                mView.onSuccessDelete(deleteBean);
             }
 
             @Override

@@ -3,7 +3,7 @@ package com.example.qx_travelguard.bean;
 /**
  * Answer to a trip delete; only statusCode is read.
  */
-public class DelteBean {
+public class DeleteBean {
 
     private String statusCode;
     private String message;
