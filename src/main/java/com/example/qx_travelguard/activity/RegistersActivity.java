@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.example.qx_travelguard.R;
 import com.example.qx_travelguard.bean.LoginBean;
 import com.example.qx_travelguard.bean.RegisterBean;
-import com.example.qx_travelguard.contract.RegiseterContract;
+import com.example.qx_travelguard.contract.RegisterContract;
 import com.example.qx_travelguard.presenter.RegisterPresenter;
 import com.example.qx_travelguard.utils.SharedPreferencesUtils;
 
@@ -19,7 +19,7 @@ import com.example.qx_travelguard.utils.SharedPreferencesUtils;
  * Login by phone and verification code. The same presenter serves both the code request and the
  * login, so both views are implemented here.
  */
-public class RegistersActivity extends BaseActivity<RegisterPresenter> implements View.OnClickListener, RegiseterContract.RegiseterView<RegisterBean>, RegiseterContract.LoginView<LoginBean> {
+public class RegistersActivity extends BaseActivity<RegisterPresenter> implements View.OnClickListener, RegisterContract.RegisterView<RegisterBean>, RegisterContract.LoginView<LoginBean> {
 
 
     private TextView mLoginBut;

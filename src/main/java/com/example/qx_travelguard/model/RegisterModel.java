@@ -1,13 +1,13 @@
 package com.example.qx_travelguard.model;
 
-import com.example.qx_travelguard.contract.RegiseterContract;
+import com.example.qx_travelguard.contract.RegisterContract;
 import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.net.RetrofitUtils;
 import com.example.qx_travelguard.net.api.URLConstants;
 
 import java.util.HashMap;
 
-public class RegisterModel extends BaseModel implements RegiseterContract.RegiseterModel {
+public class RegisterModel extends BaseModel implements RegisterContract.RegisterModel {
 
     @Override
     public <T> void getData(String phone, INetCallBack<T> iNetCallBack) {

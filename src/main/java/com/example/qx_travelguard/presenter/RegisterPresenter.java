@@ -3,16 +3,16 @@ package com.example.qx_travelguard.presenter;
 import com.example.qx_travelguard.activity.RegistersActivity;
 import com.example.qx_travelguard.bean.LoginBean;
 import com.example.qx_travelguard.bean.RegisterBean;
-import com.example.qx_travelguard.contract.RegiseterContract;
+import com.example.qx_travelguard.contract.RegisterContract;
 import com.example.qx_travelguard.model.RegisterModel;
 import com.example.qx_travelguard.net.INetCallBack;
 
 /**
  * Handles both requesting a verification code and logging in, for RegistersActivity.
  */
-public class RegisterPresenter extends BasePresenter<RegistersActivity> implements RegiseterContract.RegiseterPresenter {
+public class RegisterPresenter extends BasePresenter<RegistersActivity> implements RegisterContract.RegisterPresenter {
     /* 获取验证码*/
-    private RegiseterContract.RegiseterModel model = new RegisterModel();
+    private RegisterContract.RegisterModel model = new RegisterModel();
 
     @Override
     public void getData(String phone) {
@@ -32,7 +32,7 @@ public class RegisterPresenter extends BasePresenter<RegistersActivity> implemen
 
 
     /* 登录请求 */
-    private RegiseterContract.RegiseterModel model1 = new RegisterModel();
+    private RegisterContract.RegisterModel model1 = new RegisterModel();
     /**
      * The login uses its own RegisterModel instance, separate from the one used for the code
      * request.

@@ -4,13 +4,13 @@ import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.view.BaseView;
 
 /**
- * Two views share this contract. RegiseterView receives the code request result and LoginView
+ * Two views share this contract. RegisterView receives the code request result and LoginView
  * receives the login result. The model and presenter cover both calls.
  */
-public class RegiseterContract {
+public class RegisterContract {
 
     // View
-    public  interface RegiseterView<T> extends BaseView {
+    public  interface RegisterView<T> extends BaseView {
 
         //成功
         void onSuccessCode(T data);
@@ -30,13 +30,13 @@ public class RegiseterContract {
     }
 
     //Model
-    public  interface RegiseterModel {
+    public  interface RegisterModel {
         <T> void getData(String tel, INetCallBack<T> iNetCallBack);
         <T> void getDataLogin(String tel, String code, INetCallBack<T> iNetCallBack);
     }
 
     //Presenter
-    public  interface RegiseterPresenter {
+    public  interface RegisterPresenter {
         void getData(String tel);
         void getDataLogin(String tel,String code);
     }
