@@ -4,8 +4,8 @@ import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.view.BaseView;
 
 /**
- * Groups the view, model and presenter interfaces for trip lists requested by trip_type; T is the
- * result type the view receives.
+ * Groups the view, model and presenter interfaces for the trip types requested with the login
+ * token; T is the result type the view receives.
  */
 public class AddrecordContract {
 
@@ -21,12 +21,12 @@ public class AddrecordContract {
 
     //Model
     public  interface ICourseModel {
-        <T> void getDataTrip(String trip_type, INetCallBack<T> iNetCallBack);
+        <T> void getDataTrip(String token, INetCallBack<T> iNetCallBack);
     }
 
     //Presenter
     public  interface ICoursePresenter {
-        void getDataTrip(String trip_type);
+        void getDataTrip(String token);
     }
 
 }

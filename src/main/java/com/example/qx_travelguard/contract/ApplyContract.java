@@ -4,8 +4,8 @@ import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.view.BaseView;
 
 /**
- * The presenter takes a city code plus start and end times, matching the parameters of the model
- * call.
+ * The presenter takes a friend id plus a message and a note name, matching the parameters of the
+ * model call.
  */
 public class ApplyContract {
 
@@ -21,12 +21,12 @@ public class ApplyContract {
 
     //Model
     public  interface applyModel {
-        <T> void getDataApply(String citycode, String stime, String etime, INetCallBack<T> iNetCallBack);
+        <T> void getDataApply(String friend_user_id, String message, String note_name, INetCallBack<T> iNetCallBack);
     }
 
     //Presenter
     public  interface ApplyPresenter {
-        void getData(String citycode, String stime, String etime);
+        void getData(String friend_user_id, String message, String note_name);
     }
 
 }

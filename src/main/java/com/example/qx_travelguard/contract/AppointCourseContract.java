@@ -22,18 +22,18 @@ public class AppointCourseContract {
     //Model
     public  interface AppointCourseModel {
         <T> void getDataInter(INetCallBack<T> iNetCallBack);
-        <T> void getDataInter(String cityCode,INetCallBack<T> iNetCallBack);
-        <T> void getDataInters(String cityCode,INetCallBack<T> iNetCallBack);
+        <T> void getDataInter(String trip_type_id,INetCallBack<T> iNetCallBack);
+        <T> void getDataInters(String date_begin,INetCallBack<T> iNetCallBack);
     }
 
     //Presenter
     public  interface AppointCoursePresenter {
         void getData();
-        void getData(String cityCode);
+        void getData(String trip_type_id);
         /**
          * AppointCourseFragment passes the picked day's start here, in seconds.
          */
-        void getDatas(String sTime);
+        void getDatas(String date_begin);
     }
 
 }

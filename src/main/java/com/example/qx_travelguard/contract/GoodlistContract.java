@@ -4,7 +4,7 @@ import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.view.BaseView;
 
 /**
- * Paged request: getData takes a page number and an id, and the model call takes both plus the
+ * Paged request: getData takes a page number and a page size, and the model call takes both plus the
  * callback.
  */
 public class GoodlistContract {
@@ -21,12 +21,12 @@ public class GoodlistContract {
 
     //Model
     public  interface GoodlistModel {
-        <T> void getData(int page, int id, INetCallBack<T> iNetCallBack);
+        <T> void getData(int page, int size, INetCallBack<T> iNetCallBack);
     }
 
     //Presenter
     public  interface goodlistPresenter {
-        void getData(int page, int id);
+        void getData(int page, int size);
     }
 
 }

@@ -4,7 +4,7 @@ import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.view.BaseView;
 
 /**
- * The presenter takes a city code and a chtime, matching the parameters of the model call.
+ * The presenter takes a trip type id and the search text, matching the parameters of the model call.
  */
 public class HotelhomeContract {
 
@@ -20,12 +20,12 @@ public class HotelhomeContract {
 
     //Model
     public  interface HotelhomeModel {
-        <T> void getDataHote(String citycode, String chtime, INetCallBack<T> iNetCallBack);
+        <T> void getDataHote(String id, String name, INetCallBack<T> iNetCallBack);
     }
 
     //Presenter
     public  interface HotelhomePresenter {
-        void getData(String citycode, String chtime);
+        void getData(String id, String name);
     }
 
 }

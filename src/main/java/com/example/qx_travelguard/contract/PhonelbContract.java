@@ -4,7 +4,7 @@ import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.view.BaseView;
 
 /**
- * The presenter takes a tel and a code, matching the model's getDatalb parameters.
+ * The presenter takes a page and a size, matching the model's getDatalb parameters.
  */
 public class PhonelbContract {
 
@@ -20,12 +20,12 @@ public class PhonelbContract {
 
     //Model
     public  interface PhonelbModel {
-        <T> void getDatalb(String tel, String code, INetCallBack<T> iNetCallBack);
+        <T> void getDatalb(String page, String size, INetCallBack<T> iNetCallBack);
     }
 
     //Presenter
     public  interface phonelbPresenter {
-        void getData(String tel, String code);
+        void getData(String page, String size);
     }
 
 }

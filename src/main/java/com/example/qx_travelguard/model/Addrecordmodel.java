@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public class Addrecordmodel extends BaseModel implements AddrecordContract.ICourseModel {
     @Override
-    public <T> void getDataTrip(String id, INetCallBack<T> iNetCallBack) {
+    public <T> void getDataTrip(String token, INetCallBack<T> iNetCallBack) {
         HashMap<String, String> map = new HashMap<>();
         // The request has no form fields.
         RetrofitUtils.getInstance().post(URLConstants.TRIPTYPE_SOTR, map, iNetCallBack);

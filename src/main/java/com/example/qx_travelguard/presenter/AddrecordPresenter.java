@@ -15,9 +15,9 @@ public class AddrecordPresenter extends BasePresenter<AddrecordActivity> impleme
     private  AddrecordContract.ICourseModel mModel = new Addrecordmodel();
 
     @Override
-    public void getDataTrip(String cookie) {
-        // The cookie string goes to the model as given. The result is typed as TripTypeBean.
-        mModel.getDataTrip(cookie,new INetCallBack<TripTypeBean>() {
+    public void getDataTrip(String token) {
+        // The token string goes to the model as given. The result is typed as TripTypeBean.
+        mModel.getDataTrip(token,new INetCallBack<TripTypeBean>() {
             @Override
             public void onSuccess(TripTypeBean tripTypeBean) {
                 // mView must still be attached here; after disAttachView it is null.

@@ -14,10 +14,10 @@ public class HotelhomePresenter extends BasePresenter<HotelhomeActivity> impleme
     private HotelhomeContract.HotelhomeModel mModel = new Hotelhomemodel();
 
     @Override
-    public void getData(String id,String trip_type_id) {
-        // The order is id first, then trip_type_id; both are Strings, so a swap would still
+    public void getData(String id,String name) {
+        // The order is id first, then name; both are Strings, so a swap would still
         // compile.
-        mModel.getDataHote(id,trip_type_id,new INetCallBack<HotelhomeBean>() {
+        mModel.getDataHote(id,name,new INetCallBack<HotelhomeBean>() {
             @Override
             public void onSuccess(HotelhomeBean hotelhomeBean) {
                 mView.onSuccessHote(hotelhomeBean);
