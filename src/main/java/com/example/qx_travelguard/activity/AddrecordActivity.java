@@ -93,8 +93,8 @@ public class AddrecordActivity extends BaseActivity<AddrecordPresenter> implemen
             return;
         }else{
             Toast.makeText(this, "登录状态失效", Toast.LENGTH_SHORT).show();
-            Intent intent3 = new Intent(this, RegistersActivity.class);
-            startActivity(intent3);
+            Intent intent = new Intent(this, RegistersActivity.class);
+            startActivity(intent);
             return;
         }
     }

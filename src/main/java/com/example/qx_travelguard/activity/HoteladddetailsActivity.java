@@ -44,7 +44,7 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladddetailsPresent
     private TextView hoteeladdd_checkout_ed;
     private EditText hoteeladdd_serial_ed;
     private EditText hoteeladdd_money_ed;
-    private ImageView iv_loaction;
+    private ImageView iv_location;
     public AMapLocationClient mLocationClient = null;
     public AMapLocationClientOption mLocationOption = null;
     //声明mListener对象，定位监听器
@@ -79,8 +79,8 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladddetailsPresent
     private double latitude;
     private double longitude;
     private int id;
-    private long stringToDate;
-    private long stringToDate1;
+    private long checkinTime;
+    private long checkoutTime;
 
 
     @Override
@@ -95,10 +95,10 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladddetailsPresent
 
     @Override
     protected void initView() {
-        // The permission request is asynchronous. initLoactionMap starts locating right away
+        // The permission request is asynchronous. initLocationMap starts locating right away
         // without waiting for the user's answer.
         initCheck();
-        initLoactionMap();
+        initLocationMap();
         Intent intent = getIntent();
         // Falls back to 1 when the launching intent has no "id" extra.
         id = intent.getIntExtra("id", 1);
@@ -125,8 +125,8 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladddetailsPresent
         hotladddetails_but_login = findViewById(R.id.hotladddetails_but_login);
         hotladddetails_but_login.setOnClickListener(this);
         hotel_name = findViewById(R.id.hotel_name);
-        iv_loaction = findViewById(R.id.iv_location);
-        iv_loaction.setOnClickListener(this);
+        iv_location = findViewById(R.id.iv_location);
+        iv_location.setOnClickListener(this);
     }
 
     /*请求权限，检查定位权限是否开启*/
@@ -147,7 +147,7 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladddetailsPresent
      * calls the last one wins, so that option uses Hight_Accuracy, a single latest fix, a 20000 ms
      * timeout and no cache.
      */
-    private void initLoactionMap() {
+    private void initLocationMap() {
         //初始化定位
         mLocationClient = new AMapLocationClient(MyApplication.myApplication);
         //设置定位回调监听
@@ -218,23 +218,23 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladddetailsPresent
                 showDatePickDlg(hoteeladdd_checkin_ed);
                 break;
             case R.id.hoteeladdd_checkout_ed:
-                Checkintimecalendars();
+                Checkouttimecalendar();
                 showDatePickDlg(hoteeladdd_checkout_ed);
                 break;
             case R.id.hotladddetails_but_login:
                 // Parses the text written by showDatePickDlg. The value is divided by 1000 below
                 // to send seconds, e.g. 86400000 becomes "86400".
-                stringToDate = DateUtils.getStringToDate(hoteeladdd_checkin_ed.getText().toString());
-                String date = DateUtils.getDateToString(stringToDate);
+                checkinTime = DateUtils.getStringToDate(hoteeladdd_checkin_ed.getText().toString());
+                String date = DateUtils.getDateToString(checkinTime);
                 Log.e("time", date);
-                stringToDate1 = DateUtils.getStringToDate(hoteeladdd_checkout_ed.getText().toString());
-                String date1 = DateUtils.getDateToString(stringToDate1);
+                checkoutTime = DateUtils.getStringToDate(hoteeladdd_checkout_ed.getText().toString());
+                String date1 = DateUtils.getDateToString(checkoutTime);
                 Log.e("time", date1);
                 // Every value goes out as a string, empty fields included. id, latitude and
                 // longitude are turned into text by concatenation.
                 mPre.getDataHoteladd(id+"", hoteeladdd_Hotelname_ed.getText().toString(),
                         hotel_name.getText().toString(), hoteeladdd_identity_ed.getText().toString(),
-                        stringToDate / 1000+"", stringToDate1/ 1000+"", hoteeladdd_serial_ed.getText().toString(),
+                        checkinTime / 1000+"", checkoutTime/ 1000+"", hoteeladdd_serial_ed.getText().toString(),
                         hoteeladdd_number_ed.getText().toString(), hoteeladdd_money_ed.getText().toString(), hoteeladdd_site_ed.getText().toString(),
                         longitude+"", latitude+"");
                 break;
@@ -298,7 +298,7 @@ public class HoteladddetailsActivity extends BaseActivity<HoteladddetailsPresent
     /**
      * Same setup as Checkintimecalendar, but for the check-out field.
      */
-    private void Checkintimecalendars() {
+    private void Checkouttimecalendar() {
         hoteeladdd_checkout_ed.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {

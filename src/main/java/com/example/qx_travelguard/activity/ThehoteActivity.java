@@ -20,7 +20,7 @@ import com.example.qx_travelguard.utils.DateUtils;
 public class ThehoteActivity extends BaseActivity<ThehottePresenter> implements View.OnClickListener,ThehotteContract.ThehotteView<ThehotteBean>, DeleteContract.DeleteView<DeleteBean> {
 
     private ImageView mTtdImgJd;
-    private TextView mTtdnameImgJd;
+    private TextView mTtdnameTvJd;
     private TextView mTtdidentityTvJd;
     private TextView mTtdtripTvJd;
     private ImageView mTtdheadImgJd;
@@ -69,7 +69,7 @@ public class ThehoteActivity extends BaseActivity<ThehottePresenter> implements 
         // fetch result arrives.
         mTtdImgJd = findViewById(R.id.jd_Ttd_img);
         mTtdImgJd.setOnClickListener(this);
-        mTtdnameImgJd = findViewById(R.id.jd_Ttdname_tv);
+        mTtdnameTvJd = findViewById(R.id.jd_Ttdname_tv);
         mTtdidentityTvJd = findViewById(R.id.jd_Ttdidentity_tv);
         mTtdtripTvJd = findViewById(R.id.jd_Ttdtrip_tv);
         mTtdheadImgJd = findViewById(R.id.jd_Ttdhead_img);
@@ -101,7 +101,7 @@ public class ThehoteActivity extends BaseActivity<ThehottePresenter> implements 
     public void onSuccess(ThehotteBean thehotteBean) {
         if (thehotteBean.getStatusCode().equals("200")){
             Log.e("dataaaaa",thehotteBean.getData().toString());
-            mTtdnameImgJd.setText(thehotteBean.getData().getTrip_name());
+            mTtdnameTvJd.setText(thehotteBean.getData().getTrip_name());
             // Adding "" turns the value into a String, so a numeric value is shown as text rather
             // than treated as a resource id.
             mTtdidentityTvJd.setText(thehotteBean.getData().getIdentity_no()+"");

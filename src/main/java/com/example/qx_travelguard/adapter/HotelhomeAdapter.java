@@ -55,12 +55,12 @@ public class HotelhomeAdapter extends RecyclerView.Adapter<HotelhomeAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         HotelhomeBean.DataBean bean = data.get(position);
-       holder.Nitem_hjr_tv.setText(bean.getTrip_name());
+       holder.item_hjr_tv.setText(bean.getTrip_name());
        // Multiplying by 1000 treats the begin time as seconds, e.g. 1600000000 turns into
        // 1600000000000.
-       holder.Nitem_rzsj_tv.setText(DateUtils.getDateToString(bean.getDatetime_begin()*1000L));
-       holder.Nitem_jdm_tv.setText(bean.getTruename());
-       holder.Nitem_tp_img.setImageResource(R.mipmap.ic_gnjd);
+       holder.item_rzsj_tv.setText(DateUtils.getDateToString(bean.getDatetime_begin()*1000L));
+       holder.item_jdm_tv.setText(bean.getTruename());
+       holder.item_tp_img.setImageResource(R.mipmap.ic_gnjd);
 
     //跳转到ThehoteActivity
         holder.item_fh_img.setOnClickListener(new View.OnClickListener() {
@@ -82,19 +82,18 @@ public class HotelhomeAdapter extends RecyclerView.Adapter<HotelhomeAdapter.View
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView Nitem_tp_img;
-        TextView Nitem_jdm_tv;
-        TextView Nitem_hjr_tv;
-        TextView Nitem_rzsj_tv;
+        ImageView item_tp_img;
+        TextView item_jdm_tv;
+        TextView item_hjr_tv;
+        TextView item_rzsj_tv;
         ImageView item_fh_img;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            // The field names carry an extra N, but the view ids start with item_.
-            Nitem_tp_img = itemView.findViewById(R.id.item_tp_img);
-            Nitem_jdm_tv = itemView.findViewById(R.id.item_jdm_tv);
-            Nitem_hjr_tv = itemView.findViewById(R.id.item_hjr_tv);
-            Nitem_rzsj_tv = itemView.findViewById(R.id.item_rzsj_tv);
+            item_tp_img = itemView.findViewById(R.id.item_tp_img);
+            item_jdm_tv = itemView.findViewById(R.id.item_jdm_tv);
+            item_hjr_tv = itemView.findViewById(R.id.item_hjr_tv);
+            item_rzsj_tv = itemView.findViewById(R.id.item_rzsj_tv);
             item_fh_img = itemView.findViewById(R.id.item_fh_img);
         }
     }

@@ -127,7 +127,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
      */
     public interface Click{
         //点击事件回传
-        void onClick(int position,String title);
+        void onClick(int position,String address);
     }
 
     /**

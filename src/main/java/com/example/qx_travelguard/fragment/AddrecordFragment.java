@@ -105,12 +105,12 @@ public class AddrecordFragment extends BaseFragment<AddrecordfrePresenter> imple
             @Override
             public void onClick(int position,String address) {
                 // Relies on list matching the adapter's positions.
-                TriplistBean.DataBean dataBean1 = list.get(position);
+                TriplistBean.DataBean dataBean = list.get(position);
                 //跳转到行程页
-                Intent intent1 = new Intent(getContext(), ThehoteActivity.class);
+                Intent intent = new Intent(getContext(), ThehoteActivity.class);
                 // The detail screen receives the trip's user_trip_id under the key "id".
-                intent1.putExtra("id",dataBean1.getUser_trip_id());
-                startActivity(intent1);
+                intent.putExtra("id",dataBean.getUser_trip_id());
+                startActivity(intent);
 
             }
         });

@@ -113,9 +113,9 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements  Co
 
             case R.id.user_gj_img:
                 //跳转到国际页面
-                Intent intentnternational = new Intent(getActivity(), HotelhomeActivity.class);
-                intentnternational.putExtra("id", 1);
-                startActivity(intentnternational);
+                Intent intentInternational = new Intent(getActivity(), HotelhomeActivity.class);
+                intentInternational.putExtra("id", 1);
+                startActivity(intentInternational);
                 break;
         }
     }

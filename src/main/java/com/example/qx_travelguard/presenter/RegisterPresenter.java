@@ -32,14 +32,14 @@ public class RegisterPresenter extends BasePresenter<RegistersActivity> implemen
 
 
     /* 登录请求 */
-    private RegisterContract.RegisterModel model1 = new RegisterModel();
+    private RegisterContract.RegisterModel loginModel = new RegisterModel();
     /**
      * The login uses its own RegisterModel instance, separate from the one used for the code
      * request.
      */
     @Override
     public void getDataLogin(String phone, String code) {
-        model1.getDataLogin(phone, code, new INetCallBack<LoginBean>() {
+        loginModel.getDataLogin(phone, code, new INetCallBack<LoginBean>() {
             @Override
             public void onSuccess(LoginBean loginBean) {
                 mView.onSuccessLogin(loginBean);
