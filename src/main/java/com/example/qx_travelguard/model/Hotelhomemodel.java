@@ -28,6 +28,6 @@ public class Hotelhomemodel extends BaseModel implements HotelhomeContract.Hotel
             map.put("trip_name", name);
         }
         map.put("trip_type_id", id);
-        RetrofitUtils.getInstance().post(URLConstants.USER_SSELECTTRIP, map, iNetCallBack);
+        RetrofitUtils.getInstance().post(URLConstants.USER_SELECTTRIP, map, iNetCallBack);
     }
 }

@@ -8,7 +8,7 @@ import com.example.qx_travelguard.net.api.URLConstants;
 import java.util.HashMap;
 
 /**
- * Calls TRIPNFO_USER, the same endpoint Thehottemodel calls with a trip id passed in by the
+ * Calls TRIPINFO_USER, the same endpoint Thehottemodel calls with a trip id passed in by the
  * caller.
  */
 public class Intermodel extends BaseModel implements InterContract.InterModel {
@@ -16,6 +16,6 @@ public class Intermodel extends BaseModel implements InterContract.InterModel {
     public <T> void getDataInter(INetCallBack<T> iNetCallBack) {
         HashMap<String, String> map = new HashMap<>();
         map.put("user_trip_id","");
-        RetrofitUtils.getInstance().post(URLConstants.TRIPNFO_USER, map, iNetCallBack);
+        RetrofitUtils.getInstance().post(URLConstants.TRIPINFO_USER, map, iNetCallBack);
     }
 }

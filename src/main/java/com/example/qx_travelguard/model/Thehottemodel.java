@@ -18,7 +18,7 @@ public class Thehottemodel extends BaseModel implements ThehotteContract.Thehott
         HashMap<String, String> map = new HashMap<>();
         // The trip id arrives as a string and is sent unchanged.
         map.put("user_trip_id",user_trip);
-        RetrofitUtils.getInstance().post(URLConstants.TRIPNFO_USER, map, iNetCallBack);
+        RetrofitUtils.getInstance().post(URLConstants.TRIPINFO_USER, map, iNetCallBack);
     }
 
     @Override

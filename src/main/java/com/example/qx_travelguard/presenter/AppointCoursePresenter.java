@@ -3,7 +3,7 @@ package com.example.qx_travelguard.presenter;
 import com.example.qx_travelguard.bean.AppointCourseBean;
 import com.example.qx_travelguard.contract.AppointCourseContract;
 import com.example.qx_travelguard.fragment.AppointCourseFragment;
-import com.example.qx_travelguard.model.AppoinCoursemodel;
+import com.example.qx_travelguard.model.AppointCoursemodel;
 import com.example.qx_travelguard.net.INetCallBack;
 
 /**
@@ -12,7 +12,7 @@ import com.example.qx_travelguard.net.INetCallBack;
  */
 public class AppointCoursePresenter extends BasePresenter<AppointCourseFragment> implements AppointCourseContract.AppointCoursePresenter {
 
-    private AppointCourseContract.AppointCourseModel mModel = new AppoinCoursemodel();
+    private AppointCourseContract.AppointCourseModel mModel = new AppointCoursemodel();
 
     @Override
     public void getData(String trip_type_id) {

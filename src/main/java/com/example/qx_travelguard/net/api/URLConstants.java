@@ -18,10 +18,10 @@ public class URLConstants {
     public static String CREATETRIP_USER = "user/createtrip";//创建行程
     public static String TRIPLIST_USER = "user/triplist";//获取行程列表
     public static String DELETE_USER = "user/tripdelete";//行程删除
-    public static String TRIPNFO_USER = "user/tripinfo";//获取行程详细信息
+    public static String TRIPINFO_USER = "user/tripinfo";//获取行程详细信息
     public static String ADD_FRIEND = "friend/add";//添加好友
     public static String ISREG_FRIEND = "friend/isreg";//  手机号是否注册
     public static String LIST_FRIEND = "friend/list";//全部好友
-    public static String USER_SSELECTTRIP = "user/selecttrip";//根据trip_type_id获取行程列表
+    public static String USER_SELECTTRIP = "user/selecttrip";//根据trip_type_id获取行程列表
     public static String ADDLOGS_FRIEND = "friend/addlogs";//添加位置
 }

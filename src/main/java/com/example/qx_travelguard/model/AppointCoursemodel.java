@@ -8,22 +8,22 @@ import com.example.qx_travelguard.net.api.URLConstants;
 import java.util.HashMap;
 
 /**
- * All three methods post to the same USER_SSELECTTRIP endpoint.
+ * All three methods post to the same USER_SELECTTRIP endpoint.
  */
-public class AppoinCoursemodel extends BaseModel implements AppointCourseContract.AppointCourseModel {
+public class AppointCoursemodel extends BaseModel implements AppointCourseContract.AppointCourseModel {
 
     @Override
     public <T> void getDataInter(String id, INetCallBack<T> iNetCallBack) {
         HashMap<String, String> map = new HashMap<>();
         map.put("trip_type_id",id);
         // Only this variant sends a trip_type_id filter; getDataInters sends a date_begin one.
-        RetrofitUtils.getInstance().post(URLConstants.USER_SSELECTTRIP, map, iNetCallBack);
+        RetrofitUtils.getInstance().post(URLConstants.USER_SELECTTRIP, map, iNetCallBack);
     }
 
     @Override
     public <T> void getDataInter(INetCallBack<T> iNetCallBack) {
         // No form map is passed, so the request carries no trip_type_id.
-        RetrofitUtils.getInstance().post(URLConstants.USER_SSELECTTRIP,  iNetCallBack);
+        RetrofitUtils.getInstance().post(URLConstants.USER_SELECTTRIP,  iNetCallBack);
     }
 
     /**
@@ -33,6 +33,6 @@ public class AppoinCoursemodel extends BaseModel implements AppointCourseContrac
     public <T> void getDataInters(String id, INetCallBack<T> iNetCallBack) {
         HashMap<String, String> map = new HashMap<>();
         map.put("date_begin",id);
-        RetrofitUtils.getInstance().post(URLConstants.USER_SSELECTTRIP, map, iNetCallBack);
+        RetrofitUtils.getInstance().post(URLConstants.USER_SELECTTRIP, map, iNetCallBack);
     }
 }
