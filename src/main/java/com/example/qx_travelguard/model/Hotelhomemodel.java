@@ -21,7 +21,7 @@ public class Hotelhomemodel extends BaseModel implements HotelhomeContract.Hotel
         }
         // 18 digits, or 17 and a final check character X, means an identity number, otherwise
         // search by trip name
-        if (sb.toString().length() == 18 || sb.length() == 17 && name.toUpperCase().endsWith("X")) {
+        if (sb.length() == 18 || sb.length() == 17 && name.toUpperCase().endsWith("X")) {
             // The whole original text is sent, not just its digits.
             map.put("identity_no", name);
         } else {
