@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Lists trip records. Row taps and delete taps are passed to the callbacks set through setClick
- * and setGetView.
+ * and setDelete.
  */
 public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder> {
 
@@ -77,7 +77,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
             @Override
             public void onClick(View view) {
                 // This only reports the position, and the row stays until deleteItem is called.
-                getView.getView(position);
+                delete.onDelete(position);
             }
         });
         //判断类型显示什么图片
@@ -139,18 +139,18 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
     }
 
     //回调
-    public interface getView{
-        void getView(int position);
+    public interface Delete{
+        void onDelete(int position);
     }
     /**
-     * Delete callback. getGetView returns whatever was set, or null by default.
+     * Delete callback. getDelete returns whatever was set, or null by default.
      */
-    private getView getView;
-    public void setGetView(getView getView){
-        this.getView = getView;
+    private Delete delete;
+    public void setDelete(Delete delete){
+        this.delete = delete;
     }
-    public getView getGetView(){
-        return getView;
+    public Delete getDelete(){
+        return delete;
     }
 
 }

@@ -91,9 +91,9 @@ public class AddrecordFragment extends BaseFragment<AddrecordfrePresenter> imple
         mRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recordAdapter = new RecordAdapter(getActivity());
         mRecycler.setAdapter(recordAdapter);
-        recordAdapter.setGetView(new RecordAdapter.getView() {
+        recordAdapter.setDelete(new RecordAdapter.Delete() {
             @Override
-            public void getView(int position) {
+            public void onDelete(int position) {
                 // The row leaves the adapter and list together before the server delete is sent,
                 // so their positions stay aligned until the next onSuccessTrip.
                 recordAdapter.deleteItem(position);
