@@ -25,7 +25,7 @@ import java.util.List;
  * Screen with one tab and one AddrecordFragment per trip type returned by the server for the saved
  * login token.
  */
-public class AddrecordActivity extends BaseActivity<AddrecordPresenter> implements AddrecordContract.ICourseView<TripTypeBean>, View.OnClickListener {
+public class AddrecordActivity extends BaseActivity<AddrecordPresenter> implements AddrecordContract.IAddrecordView<TripTypeBean>, View.OnClickListener {
 
     private ImageView mIvBack;
     private TabLayout mTab;

@@ -10,7 +10,7 @@ import com.example.qx_travelguard.view.BaseView;
 public class AddrecordContract {
 
     // View
-    public  interface ICourseView<T> extends BaseView {
+    public  interface IAddrecordView<T> extends BaseView {
 
         //成功
         void onSuccessTrip(T data);
@@ -20,12 +20,12 @@ public class AddrecordContract {
     }
 
     //Model
-    public  interface ICourseModel {
+    public  interface IAddrecordModel {
         <T> void getDataTrip(String token, INetCallBack<T> iNetCallBack);
     }
 
     //Presenter
-    public  interface ICoursePresenter {
+    public  interface IAddrecordPresenter {
         void getDataTrip(String token);
     }
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Loads the trip type list for the add-record screen.
  */
-public class Addrecordmodel extends BaseModel implements AddrecordContract.ICourseModel {
+public class Addrecordmodel extends BaseModel implements AddrecordContract.IAddrecordModel {
     @Override
     public <T> void getDataTrip(String token, INetCallBack<T> iNetCallBack) {
         HashMap<String, String> map = new HashMap<>();

@@ -10,9 +10,9 @@ import com.example.qx_travelguard.net.INetCallBack;
  * Loads the trip types for AddrecordActivity. AttachView must run before a result arrives, or
  * mView is null.
  */
-public class AddrecordPresenter extends BasePresenter<AddrecordActivity> implements AddrecordContract.ICoursePresenter {
+public class AddrecordPresenter extends BasePresenter<AddrecordActivity> implements AddrecordContract.IAddrecordPresenter {
 
-    private  AddrecordContract.ICourseModel mModel = new Addrecordmodel();
+    private  AddrecordContract.IAddrecordModel mModel = new Addrecordmodel();
 
     @Override
     public void getDataTrip(String token) {
