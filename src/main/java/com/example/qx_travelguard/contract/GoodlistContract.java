@@ -4,8 +4,8 @@ import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.view.BaseView;
 
 /**
- * Paged request: getData takes a page number and a page size, and the model call takes both plus the
- * callback.
+ * Paged request: getData takes a page number and a page size, and the model call takes both plus
+ * the callback.
  */
 public class GoodlistContract {
 

@@ -4,7 +4,8 @@ import com.example.qx_travelguard.net.INetCallBack;
 import com.example.qx_travelguard.view.BaseView;
 
 /**
- * The presenter takes a trip type id and the search text, matching the parameters of the model call.
+ * The presenter takes a trip type id and the search text, matching the parameters of the model
+ * call.
  */
 public class HotelhomeContract {
 
