@@ -72,10 +72,6 @@ public class TravelService {
         return codes.containsKey(mobile) ? codes.get(mobile)[0] : null;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> form = new HashMap<>();
